@@ -52,7 +52,7 @@ public abstract class Assertion {
     if ( ! cond ) throw new InvariantException( message );
   }
 
-  private static void main( String args[] ) {
+  public static void main( String args[] ) {
     while ( true ) {
       System.out.print("Print a Boolean ");
       boolean b = Console.readBoolean();

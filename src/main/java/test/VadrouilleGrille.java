@@ -7,7 +7,8 @@ public class VadrouilleGrille {
 	private int nbreLignes = 6;
 	
 	public static void main(String[] args) {
-		
+		VadrouilleGrille grille = new VadrouilleGrille();
+		grille.lancer();
 	}
 	public void initialiser(){
 		grille = new int[nbreColonnes][nbreLignes];
