@@ -10,12 +10,14 @@ public abstract class Pieces {
 	private int identifiantPiece;
 	//prochainePiece - A modifier au chargement du stock et à chaque ajout de piece
 	private static int s_prochainePiece = 1;
-	private double prixHAPiece;
+	protected double prixHAPiece;
 	private double prixVenteHTPiece;
 	private String nomPiece;
 	//Marge est en pourcentage
-	private double margePiece;
+	protected double margePiece;
 	private double prixVenteTTC;
+	//Taux de TVA francais (taux normal)
+	public static final double TAUX_TVA = 0.196;
 
 	//Methode (et non constructeur) qui affecte l'identifiant, le nom de la piece
 	//et le prix d'achat de la piece.
@@ -30,6 +32,22 @@ public abstract class Pieces {
 	//methode qui calcule le prix de revient de la piece.
 	public abstract double calculPrixRevient();
 	
+	//methode qui renvoie l'identifiant de la piece
+	public int getIdentifiant(){
+		return identifiantPiece;
+	}
+	
+	//methode qui renvoie le nom de la piece
+	public String getNom(){
+		return nomPiece;
+	}
+	
+	//methode qui calcule les prix de vente hors taxe et toutes taxes comprises
+	private void calculPrixVente(){
+		prixVenteHTPiece = calculPrixRevient() * (1 + margePiece);
+		prixVenteTTC = prixVenteHTPiece * (1 + TAUX_TVA);
+	}
+	
 	//methode qui affiche le nom de la piece
 	public void donneNom(){
 		System.out.println(nomPiece);
@@ -42,11 +60,13 @@ public abstract class Pieces {
 	
 	//methode qui affiche le prix de vente hors taxe de la piece
 	public void donnePrixVenteHTPièce(){
+		calculPrixVente();
 		System.out.println(prixVenteHTPiece);
 	}
 	
 	//methode qui affiche le prix de vente Toutes taxes comprises de la piece
 	public void donnePrixVenteTTC(){
+		calculPrixVente();
 		System.out.println(prixVenteTTC);
 	}
 } // end Pieces

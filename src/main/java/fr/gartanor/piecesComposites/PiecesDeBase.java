@@ -7,9 +7,8 @@ package fr.gartanor.piecesComposites;
  */
 
 public class PiecesDeBase extends Pieces{
-	private double prixHAPiece;
 	//Marge est en pourcentage
-	private double margePiece = 0.10;
+	{ margePiece = 0.10; }
 	
 	//method qui calcule le prix de revient de la piece.
 	public double calculPrixRevient(){

@@ -1,5 +1,7 @@
 package fr.gartanor.piecesComposites;
 
+import java.util.Vector;
+
 /**
  * Mise en place des pieces du stock.
  * 
@@ -7,28 +9,46 @@ package fr.gartanor.piecesComposites;
  */
 public class Stocks {
 	// Collection des pieces du stock
-	public Pieces colPieces;
+	public static Vector<Pieces> colPieces = new Vector<Pieces>();
 	
 	// Methode qui ajoute une piece au stock
 	public static void s_ajouterPiece(String nom, double PA){
 		//TODO: ajouter le code qui ajoute la piece nomPiece dans colPieces
-		throw new Error("Unresolved compilation problem: \n\tCannot instantiate the type Pieces\n");
+		Pieces piece = new PiecesDeBase();
+		piece.Pieces(nom, PA);
+		colPieces.add(piece);
 	}
 	
 	//method qui supprime une piece du stock
 	public static final void s_supprimerPiece(String nom, double CA, Pieces composants){
 		//Nom : il s'agit de verifier l'existence de la piece avec ce nom
+		for (Pieces piece : colPieces) {
+			if (piece.getNom().equals(nom)) {
+				colPieces.remove(piece);
+				return;
+			}
+		}
 	}
 	
 	//method qui affiche la piece la plus complexe du stock.
 	//Plus de parametres que la cohesion, objet.methode.parametre()
 	public static void s_affichePiecePlusComplexe(){
 		//TODO : mise en place d'une variable Composant avec la piece la plus complexe
+		PiecesComposites composant = null;
+		for (Pieces piece : colPieces) {
+			if (piece instanceof PiecesComposites && (composant == null
+					|| ((PiecesComposites) piece).getComplexite() > composant.getComplexite())) {
+				composant = (PiecesComposites) piece;
+			}
+		}
+		if (composant != null) {
+			composant.donneNom();
+		}
 	}
 	
 	//methode qui charge la liste de pieces de la colllection colPieces.
-	public static Pieces s_listePieces(){
+	public static Vector<Pieces> s_listePieces(){
 		//TODO: s'organiser pour passer une liste de pieces en ecran graphique
-		throw new Error("Unresolved compilation problem: \n\tThis method must return a result of type Pieces\n");
+		return colPieces;
 	}
 }
