@@ -1,8 +1,10 @@
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
+import java.util.Vector;
 
 public class GestionConnexion 
 {
@@ -11,119 +13,115 @@ public class GestionConnexion
   private Statement statement;
   private String requeteSQL;
   private ResultSet resultSet;
+  /** Messages des erreurs SQL */
+  public Vector<String> vs_erreurs = new Vector<String>();
+  /** Messages des avertissements SQL */
+  public Vector<String> vs_anomalies = new Vector<String>();
   
   public GestionConnexion() 
   throws ClassNotFoundException, Exception
   {
-    throw new Error("Unresolved compilation problems: \n"
-			+ "\tSyntax error on token \"enum\", interface expected\n"
-			+ "\tSyntax error on token \",\", delete this token\n"
-			+ "\tSyntax error, insert \";\" to complete FieldDeclaration\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe constructor ParametresConnexion() is undefined\n"
-			+ "\tvs_erreurs cannot be resolved or is not a field\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Object>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Object>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Object>\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Object>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Object>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"
-			+ "\tvs_erreurs cannot be resolved or is not a field\n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tvs_erreurs cannot be resolved or is not a field\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <String>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"
-			+ "\tvs_erreurs cannot be resolved or is not a field\n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n");
+    Class.forName(ParametresConnexion.CLASSE);
+    paramsConn = new ParametresConnexion();
   }
   
   public void ouvrir(ParametresConnexion params) 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  paramsConn.CopierDepuis(params);
+	  ouvrir();
+	}
   
   public void ouvrir() 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  try
+	  {
+		  connection = DriverManager.getConnection(paramsConn.getUrl(),
+				  paramsConn.Utilisateur, paramsConn.Pwd);
+		  traiterWarning(connection.getWarnings());
+	  }
+	  catch (SQLException ex) { traiterSQLException(ex); }
+	}
   
   public boolean estOuverte() 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  try { return connection != null && !connection.isClosed(); }
+	  catch (SQLException ex) { traiterSQLException(ex); }
+	  return false;
+	}
   
 
   public void fermerRessourcesRequete() 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  try
+	  {
+		  if (resultSet != null) resultSet.close();
+		  if (statement != null) statement.close();
+	  }
+	  catch (SQLException ex) { traiterSQLException(ex); }
+	  resultSet = null;
+	  statement = null;
+	}
   
   public void fermerConnexion() 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  fermerRessourcesRequete();
+	  try { if (connection != null) connection.close(); }
+	  catch (SQLException ex) { traiterSQLException(ex); }
+	  connection = null;
+	}
   
   public boolean lancerRequeteSelection(String query) 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  requeteSQL = query;
+	  try
+	  {
+		  statement = connection.createStatement();
+		  resultSet = statement.executeQuery(query);
+		  traiterWarning(statement.getWarnings());
+		  return true;
+	  }
+	  catch (SQLException ex) { traiterSQLException(ex); }
+	  return false;
+	}
   
   public int lancerRequeteModifBDD(String query) 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{
+	  requeteSQL = query;
+	  try
+	  {
+		  statement = connection.createStatement();
+		  int nbLignes = statement.executeUpdate(query);
+		  traiterWarning(statement.getWarnings());
+		  return nbLignes;
+	  }
+	  catch (SQLException ex) { traiterSQLException(ex); }
+	  return 0;
+	}
   
   public ParametresConnexion getParametresConnexion() 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{ return paramsConn; }
+  
+  /** Resultat de la derniere requete de selection */
+  public ResultSet getResultSet() 
+	{ return resultSet; }
   
   public String getRequeteSQL() 
-	{ throw new Error("Unresolved compilation problem: \n"); }
+	{ return requeteSQL; }
   
   public void traiterSQLException(SQLException ex) 
-	{ throw new Error("Unresolved compilation problem: \n"
-			+ "\tvs_erreurs cannot be resolved or is not a field\n"); }
+	{
+	  for (; ex != null; ex = ex.getNextException()) vs_erreurs.add(ex.getMessage());
+	}
   
   public void traiterWarning(SQLWarning warn) 
-	{ throw new Error("Unresolved compilation problem: \n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"); }
+	{
+	  for (; warn != null; warn = warn.getNextWarning()) vs_anomalies.add(warn.getMessage());
+	}
   
   public void effaceErreurs() 
-	{ throw new Error("Unresolved compilation problem: \n"
-			+ "\tvs_erreurs cannot be resolved or is not a field\n"); }
+	{ vs_erreurs.clear(); }
   
   public void effaceAnomalies() 
-	{ throw new Error("Unresolved compilation problem: \n"
-			+ "\tvs_anomalies cannot be resolved or is not a field\n"); }
+	{ vs_anomalies.clear(); }
   
 }

@@ -1,58 +1,62 @@
 import java.io.IOException;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import com.articles.Article;
+
 public class ListeArticles extends HttpServlet {
    
     public ListeArticles() {
         super();
-	if (true)
-	    throw new Error("Unresolved compilation problems: \n"
-			+ "\tThe import com.articles cannot be resolved\n"
-			+ "\tThe import com.articles cannot be resolved\n"
-			+ "\tThe import com.pribetra cannot be resolved\n"
-			+ "\tThe import com.pribetra cannot be resolved\n"
-			+ "\tcom.gestionnaires cannot be resolved to a type\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tErreur cannot be resolved to a type\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tErreur cannot be resolved to a type\n"
-			+ "\tErreur cannot be resolved to a type\n");
     }
 
     private void traiteRequeteHttp(HttpServletRequest request,
 				   HttpServletResponse response)
 	throws ServletException, IOException {
-			throw new Error("Unresolved compilation problems: \n"
-					+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tErreur cannot be resolved to a type\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tErreur cannot be resolved to a type\n"
-					+ "\tErreur cannot be resolved to a type\n");
+	Vector<Article> articles = new Vector<Article>();
+	Vector<String> erreurs = new Vector<String>();
+	try {
+	    GestionConnexion connexion = new GestionConnexion();
+	    connexion.ouvrir();
+	    if (connexion.estOuverte()
+		&& connexion.lancerRequeteSelection("SELECT REFERENCE, DESIGNATION, PRIX FROM ARTICLES")) {
+		try {
+		    ResultSet lignes = connexion.getResultSet();
+		    while (lignes.next()) {
+			articles.add(new Article(lignes.getString("REFERENCE"),
+						 lignes.getString("DESIGNATION"), lignes.getDouble("PRIX")));
+		    }
+		} catch (SQLException ex) {
+		    connexion.traiterSQLException(ex);
+		}
+	    }
+	    connexion.fermerConnexion();
+	    erreurs = connexion.vs_erreurs;
+	} catch (Exception ex) {
+	    erreurs.add(ex.toString());
+	}
+	request.getSession().setAttribute("articles", articles);
+	request.setAttribute("erreurs", erreurs);
+	request.getRequestDispatcher("/WEB-INF/listeArticles.jsp").forward(request, response);
     }
     
     protected void doGet(HttpServletRequest request, HttpServletResponse response)
 	throws ServletException, IOException {
-	throw new Error("Unresolved compilation problem: \n");
+	traiteRequeteHttp(request, response);
     }
 
     protected void doPost(HttpServletRequest request, HttpServletResponse response)
 	throws ServletException, IOException {
-	throw new Error("Unresolved compilation problem: \n");
+	traiteRequeteHttp(request, response);
     }
 
     public String getServletInfo() {
-	throw new Error("Unresolved compilation problem: \n");
+	return "Liste les articles de la base v920, a ajouter au panier";
     }
 }

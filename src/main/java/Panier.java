@@ -1,58 +1,55 @@
 import java.io.IOException;
+import java.util.Vector;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import com.articles.Article;
+import com.gestionnaires.GestionnairePanier;
 
 public class Panier extends HttpServlet {
    
     public Panier() {
         super();
-	if (true)
-	    throw new Error("Unresolved compilation problems: \n"
-			+ "\tThe import com.articles cannot be resolved\n"
-			+ "\tThe import com.articles cannot be resolved\n"
-			+ "\tThe import com.pribetra cannot be resolved\n"
-			+ "\tThe import com.pribetra cannot be resolved\n"
-			+ "\tcom.gestionnaires cannot be resolved to a type\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <ArticlePanier>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-			+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-			+ "\tGestionnairePanier cannot be resolved to a type\n"
-			+ "\tGestionnairePanier cannot be resolved to a type\n"
-			+ "\tGestionnairePanier cannot be resolved to a type\n");
     }
 
     private void traiteRequeteHttp(HttpServletRequest request,
 				   HttpServletResponse response)
 	throws ServletException, IOException {
-			throw new Error("Unresolved compilation problems: \n"
-					+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <ArticlePanier>\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tThe type Vector is not generic; it cannot be parameterized with arguments <Article>\n"
-					+ "\tSyntax error, parameterized types are only available if source level is 5.0\n"
-					+ "\tGestionnairePanier cannot be resolved to a type\n"
-					+ "\tGestionnairePanier cannot be resolved to a type\n"
-					+ "\tGestionnairePanier cannot be resolved to a type\n");
+	HttpSession session = request.getSession();
+	GestionnairePanier panier = (GestionnairePanier) session.getAttribute("panier");
+	if (panier == null) {
+	    panier = new GestionnairePanier();
+	    session.setAttribute("panier", panier);
+	}
+	String reference = request.getParameter("reference");
+	@SuppressWarnings("unchecked")
+	Vector<Article> articles = (Vector<Article>) session.getAttribute("articles");
+	if (reference != null && articles != null) {
+	    for (Article article : articles) {
+		if (article.getReference().equals(reference)) {
+		    panier.ajouterArticle(article);
+		}
+	    }
+	}
+	request.setAttribute("lignes", panier.getLignes());
+	request.getRequestDispatcher("/WEB-INF/panier.jsp").forward(request, response);
     }
     
     protected void doGet(HttpServletRequest request, HttpServletResponse response)
 	throws ServletException, IOException {
-	throw new Error("Unresolved compilation problem: \n");
+	traiteRequeteHttp(request, response);
     }
 
     protected void doPost(HttpServletRequest request, HttpServletResponse response)
 	throws ServletException, IOException {
-	throw new Error("Unresolved compilation problem: \n");				
+	traiteRequeteHttp(request, response);
     }
 
     public String getServletInfo() {
-	throw new Error("Unresolved compilation problem: \n");
+	return "Ajoute au panier de la session l'article de la reference donnee et montre le panier";
     }
 }

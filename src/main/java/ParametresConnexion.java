@@ -10,6 +10,8 @@ public class ParametresConnexion
   public static final String CLASSE =  "oracle.jdbc.driver.OracleDriver";
   public static final String URL_BASE =  "jdbc:oracle:thin:";
   
+  public ParametresConnexion() { }
+  
   public ParametresConnexion(ParametresConnexion params) 
 	  { CopierDepuis(params); }
   
