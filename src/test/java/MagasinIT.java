@@ -24,7 +24,9 @@ public class MagasinIT {
 
 	@Test
 	public void accueilDitBonjourParLesDeuxBalises() throws Exception {
-		assertEquals(3, page("").split("<p>Bonjour !</p>").length);
+		String accueil = page("?id=dupont");
+		assertTrue(accueil, accueil.contains("<p>Bonjour !</p>\n<p>Bonjour ! dupont</p>"));
+		assertTrue(page("").contains("<p>Bonjour ! dupont</p>"));
 	}
 
 	@Test
