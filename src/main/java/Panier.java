@@ -28,7 +28,7 @@ public class Panier extends HttpServlet {
 	String reference = request.getParameter("reference");
 	@SuppressWarnings("unchecked")
 	Vector<Article> articles = (Vector<Article>) session.getAttribute("articles");
-	if (reference != null && articles != null) {
+	if (articles != null) {
 	    for (Article article : articles) {
 		if (article.getReference().equals(reference)) {
 		    panier.ajouterArticle(article);
