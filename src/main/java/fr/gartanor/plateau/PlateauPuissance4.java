@@ -216,7 +216,7 @@ public class PlateauPuissance4
 			System.out.print ("\n");
 		} // end - While boucle principale
 		// A la fin, on passe a cette verification ..
-		if (i < this.nbreColonnes * this.nbreLignes) {
+		if (aGagne) {
 			System.out.println (new StringBuffer (String.valueOf (joueur.getNom()))
 							.append (" a gagne !")
 							.toString()

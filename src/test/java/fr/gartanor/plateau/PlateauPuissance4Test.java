@@ -29,6 +29,9 @@ public class PlateauPuissance4Test {
 	public void partieSansGagnantQuandLaGrilleEstPleine() throws Exception {
 		String s = partie("656173566152215676422337377473141445425321".split(""));
 		assertTrue(s.endsWith("Coup numero 42 joue !\n\nJeu termine, aucun gagnant !\nMerci d'avoir joue.\n"));
+		// le dernier coup remplit la grille et aligne quatre pions
+		s = partie("555753451726256216311116243424462433737776".split(""));
+		assertTrue(s.endsWith("Coup numero 42 joue !\n\nJoueur Deux a gagne !\nMerci au joueur de l'autre equipe d'avoir participe.\n"));
 	}
 
 	/** Pose les pions (colonne, couleur) puis teste la victoire du dernier. */
