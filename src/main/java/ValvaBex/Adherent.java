@@ -46,7 +46,7 @@ public class Adherent
   public boolean aJour()
   {
 		boolean resultat = false ;
-		if (cotisationVersee == c_montantCotisation )
+		if (cotisationVersee >= c_montantCotisation )
 			{ resultat = true; }
 
 		return ( resultat );

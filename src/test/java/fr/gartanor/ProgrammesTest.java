@@ -16,6 +16,10 @@ public class ProgrammesTest {
 		assertTrue(s.startsWith("NumeroAdhérant : 2\nNom : MEYER\nVille : Strasbourg"));
 		assertTrue(s.contains("Cotisation : 30\nEtat : pas à jour\n"));
 		assertTrue(s.endsWith("Cotisation : 45\nEtat : a jour\n"));
+		ValvaBex.Adherent adh = new ValvaBex.Adherent(4, "MARTIN", "Lyon", 1970);
+		adh.cotiser(30);
+		adh.cotiser(20);
+		assertEquals("a jour", adh.etat());
 	}
 
 	@Test
