@@ -26,7 +26,7 @@ public class PlateauPuissance4Test {
 	}
 
 	@Test
-	public void partieSansGagnantQuandLaGrilleEstPleine() throws Exception {
+	public void partieJusquALaGrillePleineAvecOuSansGagnant() throws Exception {
 		String s = partie("656173566152215676422337377473141445425321".split(""));
 		assertTrue(s.endsWith("Coup numero 42 joue !\n\nJeu termine, aucun gagnant !\nMerci d'avoir joue.\n"));
 		// le dernier coup remplit la grille et aligne quatre pions
