@@ -239,7 +239,7 @@ public class IhmPuissance4 extends JFrame {
 		p4.initialiser();
 		// Methode de debut d'une nouvelle partie du jeu
 		joueur = new Joueurs("joueur de base", " ");
-		joueur = (Joueurs) p4.alterneJoueur(((Joueurs) p4.getJoueurs().get(1)),
+		joueur = p4.alterneJoueur((Joueurs) p4.getJoueurs().get(1),
 				(Joueurs) p4.getJoueurs().get(2));
 		comptePion = 0;
 		aucunGagnant = true;
@@ -321,12 +321,12 @@ public class IhmPuissance4 extends JFrame {
 			// Changement du joueur dans le cas ou le bouton a été active ! Jeu
 			// de donnees
 			p4.setAlternanceJoueur();
-			joueur = (Joueurs) p4.alterneJoueur(((Joueurs) p4.getJoueurs()
+			joueur = p4.alterneJoueur(((Joueurs) p4.getJoueurs()
 					.get(1)), (Joueurs) p4.getJoueurs().get(2));
 			LabelInfos.setText(new StringBuffer(String.valueOf(joueur.getNom()))
 					.append(", c'est a vous !").toString());
 			p4.setAlternanceJoueur();
-			joueur = (Joueurs) p4.alterneJoueur((Joueurs) p4.getJoueurs().get(1),
+			joueur = p4.alterneJoueur((Joueurs) p4.getJoueurs().get(1),
 					(Joueurs) p4.getJoueurs().get(2));
 			bbModif = (BoutonBlanko) Panneau_Centre.getComponent(numeroPlacement);
 			// Dans le cas d'un joueur
@@ -347,7 +347,7 @@ public class IhmPuissance4 extends JFrame {
 												// de tester la presence de 4
 												// jetons alignes !!
 				p4.setAlternanceJoueur();
-				joueur = (Joueurs) p4.alterneJoueur(
+				joueur = p4.alterneJoueur(
 						(Joueurs) p4.getJoueurs().get(1),
 						(Joueurs) p4.getJoueurs().get(2));
 			}
@@ -357,7 +357,7 @@ public class IhmPuissance4 extends JFrame {
 					&& (p4.gagnant(position, p4.getPosition(position) - 1))) {
 				comptePion = 41;
 				p4.setAlternanceJoueur();
-				joueur = (Joueurs) p4.alterneJoueur(
+				joueur = p4.alterneJoueur(
 						(Joueurs) p4.getJoueurs().get(1),
 						(Joueurs) p4.getJoueurs().get(2));
 				JOptionPane.showMessageDialog(null, new StringBuffer("Le ").append(

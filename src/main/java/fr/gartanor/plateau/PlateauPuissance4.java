@@ -201,7 +201,7 @@ public class PlateauPuissance4
 			/*****
 			 * Tests de victoire *****/
 			if (i > 5) { // a partir du 6eme coup
-				aGagne = gagnant (colonne, ((int[])this.positions)[colonne] - 1);
+				aGagne = gagnant (colonne, this.positions[colonne] - 1);
 			} // end - if verification de victoire
 			// Il faut donner un coup de pouce a ce bon vieux i
 			i++;
