@@ -146,7 +146,7 @@ public class IhmPuissance4 extends JFrame {
 		BoutonBlanko(IhmPuissance4 puissance) {
 			ihmPuissance = puissance;
 			degrade = new GradientPaint(100, 100, Color.WHITE, 170, 0, Color.BLACK);
-			couleur = new String("B");
+			couleur = "B";
 		}
 
 		/**
@@ -238,7 +238,6 @@ public class IhmPuissance4 extends JFrame {
 	private void menuJeuNouveau() {
 		p4.initialiser();
 		// Methode de debut d'une nouvelle partie du jeu
-		joueur = new Joueurs("joueur de base", " ");
 		joueur = p4.alterneJoueur((Joueurs) p4.getJoueurs().get(1),
 				(Joueurs) p4.getJoueurs().get(2));
 		comptePion = 0;
@@ -302,9 +301,8 @@ public class IhmPuissance4 extends JFrame {
 				(int) (getHeight() * 0.15), 0, Color.WHITE);
 		degradeJaune = new GradientPaint(100, 100, Color.YELLOW,
 				(int) (getHeight() * 0.15), 0, Color.WHITE);
-		BoutonBlanko bb = new BoutonBlanko(this);
-		BoutonBlanko bbModif = new BoutonBlanko(this);
-		bb = (BoutonBlanko) ev.getSource();
+		BoutonBlanko bb = (BoutonBlanko) ev.getSource();
+		BoutonBlanko bbModif;
 		final int colonne = (bb.getX() / bb.getWidth()) + 1;
 		final int PositionColonne = p4.getPosition(colonne - 1);
 		boolean resultat;
@@ -323,7 +321,7 @@ public class IhmPuissance4 extends JFrame {
 			p4.setAlternanceJoueur();
 			joueur = p4.alterneJoueur(((Joueurs) p4.getJoueurs()
 					.get(1)), (Joueurs) p4.getJoueurs().get(2));
-			LabelInfos.setText(new StringBuffer(String.valueOf(joueur.getNom()))
+			LabelInfos.setText(new StringBuffer(joueur.getNom())
 					.append(", c'est a vous !").toString());
 			p4.setAlternanceJoueur();
 			joueur = p4.alterneJoueur((Joueurs) p4.getJoueurs().get(1),
@@ -392,9 +390,8 @@ public class IhmPuissance4 extends JFrame {
 	 *            MouseEvent
 	 */
 	public void surbrillanceCellule(MouseEvent ev) {
-		BoutonBlanko bb = new BoutonBlanko(this);
-		BoutonBlanko bbModif = new BoutonBlanko(this);
-		bb = (BoutonBlanko) ev.getSource();
+		BoutonBlanko bb = (BoutonBlanko) ev.getSource();
+		BoutonBlanko bbModif;
 		final int colonne = (bb.getX() / bb.getWidth()) + 1;
 		int numeroPlacement;
 		for (int i = 0; i < p4.nbreLignes; i++) {
@@ -404,7 +401,7 @@ public class IhmPuissance4 extends JFrame {
 			bbModif.setBackground(new Color(213, 213, 213, 125));
 			bbModif.repaint();
 		}
-		LabelInfos.setText(new StringBuffer(String.valueOf(joueur.getNom()))
+		LabelInfos.setText(new StringBuffer(joueur.getNom())
 				.append(" est sur colonne ").append(colonne).append(".")
 				.toString());
 		// Refresh pour s'assurer de l'affichage effectif du message de fin
@@ -419,9 +416,8 @@ public class IhmPuissance4 extends JFrame {
 	 *            MouseEvent
 	 */
 	public void enleveSurbrillance(MouseEvent ev) {
-		BoutonBlanko bb = new BoutonBlanko(this);
-		BoutonBlanko bbModif = new BoutonBlanko(this);
-		bb = (BoutonBlanko) ev.getSource();
+		BoutonBlanko bb = (BoutonBlanko) ev.getSource();
+		BoutonBlanko bbModif;
 		final int colonne = (bb.getX() / bb.getWidth()) + 1;
 		int numeroPlacement;
 		for (int i = 0; i < p4.nbreLignes; i++) {
