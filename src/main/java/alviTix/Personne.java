@@ -11,7 +11,7 @@ public class Personne {
 	
 	public String toString(){
 		String resultat = new StringBuffer("Nom : ").append(nom).toString() ;		
-		resultat = new StringBuffer(String.valueOf(resultat))
+		resultat = new StringBuffer(resultat)
 			.append("\nAnnée de naissance : ").append(anneeNaissance).toString() ;
 		return resultat;
 	}

@@ -12,7 +12,7 @@ public class VadrouilleGrille {
 	}
 	public void initialiser(){
 		grille = new int[nbreColonnes][nbreLignes];
-		positions = new int[7];
+		positions = new int[nbreColonnes];
 		int nbr ;
         for (int i=0;i<nbreColonnes;i++)        //parcours toutes les colonnes
         {

@@ -71,7 +71,7 @@ public class PlateauPuissance4
 		CollectionJoueurs.add (j2);
 		//Creation de la grille, remplie des jetons vides du joueur inexistant
 		grille = new Jeton [this.nbreColonnes][this.nbreLignes];
-		positions = new int [7];
+		positions = new int [this.nbreColonnes];
 		for (int i = 0; i < this.nbreColonnes; i++)
 		{
 			for (int j = 0; j < this.nbreLignes; j++)
@@ -101,7 +101,7 @@ public class PlateauPuissance4
 			for (int j=0; j < this.nbreColonnes; j++)
 			{
 				System.out.print (new StringBuffer (
-								String.valueOf (grille [j][i].getCouleur ())
+								grille [j][i].getCouleur ()
 				).append ("|").toString ());
 			}
 			System.out.print ("\n");
@@ -114,7 +114,7 @@ public class PlateauPuissance4
 		for (int l=0; l < this.nbreColonnes; l++)
 		{
 			System.out.print (new StringBuffer (
-							String.valueOf (Integer.toString (l + 1))
+							Integer.toString (l + 1)
 			).append ("|").toString ());
 		}
 		System.out.print ("\n");
@@ -178,7 +178,7 @@ public class PlateauPuissance4
 				if (colonne <= this.nbreColonnes - 1 && colonne >= 0) {
 					// la ligne est dans les limites demandees, verifier que la
 					// colonne est pas pleine !
-					if (!this.grille [colonne][5].getCouleur ().equals (" ")) {
+					if (!this.grille [colonne][this.nbreLignes - 1].getCouleur ().equals (" ")) {
 						ok = true;
 						System.out.println ("Colonne a ras bord !");
 					} else
@@ -217,7 +217,7 @@ public class PlateauPuissance4
 		} // end - While boucle principale
 		// A la fin, on passe a cette verification ..
 		if (aGagne) {
-			System.out.println (new StringBuffer (String.valueOf (joueur.getNom()))
+			System.out.println (new StringBuffer (joueur.getNom())
 							.append (" a gagne !")
 							.toString()
 			);
