@@ -63,7 +63,7 @@ public class Console {
   public static double readDouble() {
     double d  = 0.0;
     String s  = readLine("double");
-    try        { d = (new Double(s)).doubleValue(); }
+    try        { d = Double.parseDouble(s); }
     catch (NumberFormatException e) { conversionError(s,"double"); }
     return d;
   }
@@ -71,7 +71,7 @@ public class Console {
   public static float readFloat() {
     float f  = 0;
     String s  = readLine("float");
-    try        { f = (new Float(s)).floatValue(); }
+    try        { f = Float.parseFloat(s); }
     catch (NumberFormatException e) { conversionError(s,"float"); }
     return f;
   }
