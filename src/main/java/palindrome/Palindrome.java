@@ -26,8 +26,6 @@ public class Palindrome {
 		int reculeFin 	= longChaine - 1;
 
 		while ((avanceDeb <= reculeFin) && (resultat == true)) {
-			chaine.charAt(avanceDeb);
-			chaine.charAt(reculeFin);
 			System.out.print("Lettre début : " + chaine.charAt(avanceDeb));
 			System.out.println(" Lettre fin : " + chaine.charAt(reculeFin));
 			

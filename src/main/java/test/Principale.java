@@ -28,7 +28,7 @@ public class Principale {
 	}
 
 	private void initJeu(){
-		for (int i=0,j=0;j<7;i++,j++){
+		for (int j=0;j<7;j++){
 			l1.add("1");
 			l2.add("2");
 			l3.add("3");

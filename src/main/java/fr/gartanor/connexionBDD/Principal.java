@@ -44,7 +44,6 @@ public class Principal {
 
                 System.out.println(resultat.toString());
                 System.out.println(rsmd.getColumnName(2) + " " + rsmd.getColumnName(3));  
-                resultat.isBeforeFirst();
         
                 // Affiche NOM et PRENOM de la première ligne
                 System.out.println();
