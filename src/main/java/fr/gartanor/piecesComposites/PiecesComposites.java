@@ -30,7 +30,6 @@ public class PiecesComposites extends Pieces {
 	
 	//methode qui donne la complexite de la piece.
 	public void donneComplexité(){
-		//TODO: ajout du code pour calculer la complexite de une piece
 		complexitePiece = getComplexite();
 		System.out.println(complexitePiece);
 	}
@@ -40,10 +39,9 @@ public class PiecesComposites extends Pieces {
 		return composants.size();
 	}
 	
-	//TODO: une seule methode pour ajouter les composants ainsi que leur nombre.
+	//une seule methode pour ajouter les composants ainsi que leur nombre.
 	
 	public void ajouterComposant(int identifiantPièce, int nombre){
-		//TODO: ajouter les composants dans une liste composant en fonction de identifiantPièce; prend pour argument l'Id de piece et le nombre
 		for (Pieces piece : Stocks.s_listePieces()) {
 			if (piece.getIdentifiant() == identifiantPièce) {
 				for (int i = 0; i < nombre; i++) {

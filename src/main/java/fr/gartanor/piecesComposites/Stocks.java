@@ -13,7 +13,6 @@ public class Stocks {
 	
 	// Methode qui ajoute une piece au stock
 	public static void s_ajouterPiece(String nom, double PA){
-		//TODO: ajouter le code qui ajoute la piece nomPiece dans colPieces
 		Pieces piece = new PiecesDeBase();
 		piece.Pieces(nom, PA);
 		colPieces.add(piece);
@@ -33,7 +32,6 @@ public class Stocks {
 	//method qui affiche la piece la plus complexe du stock.
 	//Plus de parametres que la cohesion, objet.methode.parametre()
 	public static void s_affichePiecePlusComplexe(){
-		//TODO : mise en place d'une variable Composant avec la piece la plus complexe
 		PiecesComposites composant = null;
 		for (Pieces piece : colPieces) {
 			if (piece instanceof PiecesComposites && (composant == null
